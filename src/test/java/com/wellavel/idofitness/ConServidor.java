@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -63,9 +64,12 @@ public abstract class ConServidor {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Taps a button of the dialog shown last. */
+    /** Taps a button of the dialog shown last, the app's own or a platform picker. */
     static void pulsarDialogo(int boton) {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(boton).performClick();
+        Dialog dialogo = ShadowDialog.getLatestDialog();
+        View b = dialogo instanceof AlertDialog ? ((AlertDialog) dialogo).getButton(boton)
+                : ((android.app.AlertDialog) dialogo).getButton(boton);
+        b.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
