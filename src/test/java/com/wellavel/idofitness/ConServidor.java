@@ -1,5 +1,6 @@
 package com.wellavel.idofitness;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,11 +57,17 @@ public abstract class ConServidor {
         assertTrue(listo.getAsBoolean());
     }
 
-    /** Clicks the view that shows this text, as a user taps it. */
-    static void pulsar(Activity actividad, String texto) {
+    /** The first view on the screen that shows this text. */
+    static View conTexto(Activity actividad, String texto) {
         ArrayList<View> vistas = new ArrayList<>();
         actividad.getWindow().getDecorView().findViewsWithText(vistas, texto, View.FIND_VIEWS_WITH_TEXT);
-        assertTrue(texto, vistas.get(0).performClick());
+        assertFalse(texto, vistas.isEmpty());
+        return vistas.get(0);
+    }
+
+    /** Clicks the view that shows this text, as a user taps it. */
+    static void pulsar(Activity actividad, String texto) {
+        assertTrue(texto, conTexto(actividad, texto).performClick());
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.ListView;
@@ -16,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 
 public class ListasTest extends ConServidor {
 
-    private static ListView lista(android.app.Activity actividad, int filas) throws Exception {
+    private static ListView lista(Activity actividad, int filas) throws Exception {
         ListView lista = actividad.findViewById(R.id.lvLista);
         esperar(() -> lista.getAdapter() != null && lista.getAdapter().getCount() == filas);
         return lista;

@@ -1,19 +1,15 @@
 package com.wellavel.idofitness;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.VideoView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowVideoView;
-
-import java.util.ArrayList;
 
 public class PantallasTest extends ConServidor {
 
@@ -43,11 +39,7 @@ public class PantallasTest extends ConServidor {
     public void lasPantallasSinAccionesMuestranSuContenido() {
         Object[][] pantallas = {{Boutique.class, "Boutique"}, {Estadisticas.class, "Mis metas"}, {puebas.class, "Pruebas"}};
         for (Object[] p : pantallas) {
-            @SuppressWarnings("unchecked")
-            Activity a = Robolectric.setupActivity((Class<? extends Activity>) p[0]);
-            ArrayList<View> vistas = new ArrayList<>();
-            a.getWindow().getDecorView().findViewsWithText(vistas, (String) p[1], View.FIND_VIEWS_WITH_TEXT);
-            assertTrue((String) p[1], vistas.size() > 0);
+            conTexto(Robolectric.setupActivity(((Class<?>) p[0]).asSubclass(Activity.class)), (String) p[1]);
         }
     }
 }
