@@ -65,7 +65,7 @@ public final class ServidorGimnasio {
                             + campo("Celular", u[5]) + "," + campo("Correo", u[6]) + "}]";
                 }
             }
-            responder(x, "application/json", cuerpo.getBytes(StandardCharsets.UTF_8));
+            json(x, cuerpo);
         });
         s.createContext("/buscarRutina.php", x -> {
             Map<String, String> q = consulta(x);
@@ -75,7 +75,7 @@ public final class ServidorGimnasio {
                     objetos.add("{" + campo("Rutina", r[1]) + "," + campo("DiaRutina", r[2]) + "}");
                 }
             }
-            responder(x, "application/json", ("[" + String.join(",", objetos) + "]").getBytes(StandardCharsets.UTF_8));
+            json(x, "[" + String.join(",", objetos) + "]");
         });
         s.createContext("/buscarEjer.php", x -> {
             Map<String, String> q = consulta(x);
@@ -86,7 +86,7 @@ public final class ServidorGimnasio {
                             + campo("Repeticiones", e[4]) + "}");
                 }
             }
-            responder(x, "application/json", ("[" + String.join(",", objetos) + "]").getBytes(StandardCharsets.UTF_8));
+            json(x, "[" + String.join(",", objetos) + "]");
         });
         s.createContext("/images/", x -> {
             Path archivo = CARPETA.resolve("images").resolve(Paths.get(x.getRequestURI().getPath()).getFileName());
@@ -126,6 +126,10 @@ public final class ServidorGimnasio {
 
     static String campo(String nombre, String valor) {
         return "\"" + nombre + "\":\"" + valor.replace("\\", "\\\\").replace("\"", "\\\"") + "\"";
+    }
+
+    static void json(HttpExchange x, String cuerpo) throws IOException {
+        responder(x, "application/json", cuerpo.getBytes(StandardCharsets.UTF_8));
     }
 
     static void responder(HttpExchange x, String tipo, byte[] cuerpo) throws IOException {

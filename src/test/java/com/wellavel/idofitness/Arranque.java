@@ -3,6 +3,7 @@ package com.wellavel.idofitness;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -33,8 +34,8 @@ public class Arranque extends ConServidor {
 
     @Test
     public void arrancar() throws Exception {
-        Intent inicio = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Application app = RuntimeEnvironment.getApplication();
+        Intent inicio = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity pantalla = Robolectric.buildActivity(
                 Class.forName(inicio.getComponent().getClassName()).asSubclass(Activity.class), inicio).setup().get();
         ImageView promo = pantalla.findViewById(R.id.imgpromo);

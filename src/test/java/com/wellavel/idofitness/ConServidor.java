@@ -12,7 +12,6 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 
-
 import androidx.appcompat.app.AlertDialog;
 
 import com.squareup.picasso.PicassoProvider;
