@@ -1,7 +1,8 @@
 // Stand-in for the gym's server, which can't be had here. It answers ingreso.php, buscarRutina.php
 // and buscarEjer.php from the data files in stubs/server (usuarios.txt, rutinas.txt,
-// ejercicios.txt), filtered on the query's values, and serves the files in stubs/server/images,
-// over HTTPS on 127.0.0.1 port 443 with the certificate that the build makes in target/stub.p12.
+// ejercicios.txt), filtered on the query's values (the posted form's for ingreso.php), and serves
+// the files in stubs/server/images, over HTTPS on 127.0.0.1 port 443 with the certificate that
+// the build makes in target/stub.p12.
 // The tests start it in their own JVM; to start it alone, from the project folder after a build:
 //   java stubs/server/servidor/ServidorGimnasio.java
 package servidor;
@@ -31,6 +32,8 @@ import javax.net.ssl.SSLContext;
 public final class ServidorGimnasio {
     static final Path CARPETA = Paths.get("stubs/server");
     private static HttpsServer servidor;
+    /** The address of the last request to ingreso.php. */
+    public static volatile String ultimaDireccion;
 
     public static void main(String[] args) throws Exception {
         iniciar();
@@ -55,7 +58,9 @@ public final class ServidorGimnasio {
         HttpsServer s = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
         s.setHttpsConfigurator(new HttpsConfigurator(tls));
         s.createContext("/ingreso.php", x -> {
-            Map<String, String> q = consulta(x);
+            // The app posts the user and password as a form, so they stay out of the address.
+            ultimaDireccion = x.getRequestURI().toString();
+            Map<String, String> q = consulta(new String(x.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             // An empty body tells the app that no user matches.
             String cuerpo = "";
             for (String[] u : filas("usuarios.txt")) {
@@ -68,7 +73,7 @@ public final class ServidorGimnasio {
             json(x, cuerpo);
         });
         s.createContext("/buscarRutina.php", x -> {
-            Map<String, String> q = consulta(x);
+            Map<String, String> q = consulta(x.getRequestURI().getRawQuery());
             List<String> objetos = new ArrayList<>();
             for (String[] r : filas("rutinas.txt")) {
                 if (r[0].equals(q.get("Nit"))) {
@@ -78,7 +83,7 @@ public final class ServidorGimnasio {
             json(x, "[" + String.join(",", objetos) + "]");
         });
         s.createContext("/buscarEjer.php", x -> {
-            Map<String, String> q = consulta(x);
+            Map<String, String> q = consulta(x.getRequestURI().getRawQuery());
             List<String> objetos = new ArrayList<>();
             for (String[] e : filas("ejercicios.txt")) {
                 if (e[0].equals(q.get("Nit")) && e[1].equals(q.get("diaRutina"))) {
@@ -112,9 +117,8 @@ public final class ServidorGimnasio {
         return filas;
     }
 
-    static Map<String, String> consulta(HttpExchange x) {
+    static Map<String, String> consulta(String q) {
         Map<String, String> valores = new HashMap<>();
-        String q = x.getRequestURI().getRawQuery();
         for (String par : q == null ? new String[0] : q.split("&")) {
             int igual = par.indexOf('=');
             if (igual > 0) {

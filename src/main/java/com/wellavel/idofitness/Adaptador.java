@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 public class Adaptador extends BaseAdapter {
     public int eliminar = 150;
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     Context contexto;
     String[][] datos;
 

@@ -3,7 +3,6 @@ package com.wellavel.idofitness;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.net.Uri;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.util.Log;
@@ -25,6 +24,9 @@ import com.android.volley.toolbox.Volley;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import java.util.HashMap;
+import java.util.Map;
 
 public class Login extends AppCompatActivity {
     Button btnSesion, btnRegistrar;
@@ -63,10 +65,14 @@ public class Login extends AppCompatActivity {
         TextView contraseña = (TextView) findViewById(R.id.txtContra);
         RequestQueue rq = Volley.newRequestQueue(this);
         String url;
-        url = "https://gimnasio-app.example/ingreso.php?" + "idu=" + Uri.encode(idusuario.getText().toString()) + "&" + "contra=" + Uri.encode(contraseña.getText().toString());
-        StringRequest sq= new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
+        url = "https://gimnasio-app.example/ingreso.php";
+        Map<String, String> params = new HashMap<>();
+        params.put("idu", idusuario.getText().toString());
+        params.put("contra", contraseña.getText().toString());
+        StringRequest sq= new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                rq.stop();
                 if (response.length()>0){
                     try {
                         JSONArray json=new JSONArray(response);
@@ -84,11 +90,17 @@ public class Login extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                rq.stop();
                 Toast.makeText(getApplicationContext(), "error " + error, Toast.LENGTH_LONG).show();
             }
         }
 
-        );
+        ) {
+            @Override
+            protected Map<String, String> getParams() {
+                return params;
+            }
+        };
         rq.add(sq);
     }
 
@@ -108,7 +120,8 @@ public class Login extends AppCompatActivity {
                 String Email = jsonObject.getString("Correo");
 
             } catch (JSONException e) {
-                e.printStackTrace();
+                Toast.makeText(getApplicationContext(), "Datos Errados", Toast.LENGTH_LONG).show();
+                return;
             }
             if (activo.equals("1")) {
                 Context contexto = getApplicationContext();

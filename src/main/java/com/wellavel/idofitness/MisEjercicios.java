@@ -73,19 +73,21 @@ public class MisEjercicios extends AppCompatActivity implements guardarRepeti.re
         StringRequest sq = new StringRequest(Request.Method.GET, URL, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                rq.stop();
                 if (response.length() > 0) {
                     try {
                         JSONArray jsonArray = new JSONArray(response);
                         Log.i("sizejson", "" + jsonArray.length());
                         CargarListView(jsonArray);
                     } catch (JSONException e) {
-                        e.printStackTrace();
+                        Toast.makeText(getApplicationContext(), "Error de Conexion", Toast.LENGTH_SHORT).show();
                     }
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                rq.stop();
                 Toast.makeText(getApplicationContext(), "Error de Conexion", Toast.LENGTH_SHORT).show();
             }
         }

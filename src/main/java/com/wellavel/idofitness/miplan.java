@@ -61,21 +61,23 @@ String nit="";
         StringRequest stringRequest = new StringRequest(Request.Method.GET, URL, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
-                // An empty response leaves the list as it is; a body that is not a JSON array is
-                // only logged.
+                requestQueue.stop();
+                // An empty response leaves the list as it is; a body that is not a JSON array
+                // shows a toast.
                 if (response.length() > 0) {
                     try {
                         JSONArray jsonArray = new JSONArray(response);
                         Log.i("sizejson", "" + jsonArray.length());
                         CargarListView(jsonArray);
                     } catch (JSONException e) {
-                        e.printStackTrace();
+                        Toast.makeText(getApplicationContext(), "Error de Conexion", Toast.LENGTH_SHORT).show();
                     }
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                requestQueue.stop();
                 // Any network or HTTP failure only shows a toast; the list is not changed.
                 Toast.makeText(getApplicationContext(), "Error de Conexion", Toast.LENGTH_SHORT).show();
             }

@@ -9,6 +9,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import servidor.ServidorGimnasio;
+
 public class LoginTest extends ConServidor {
 
     private Login ingresar(String usuario, String contra) {
@@ -28,6 +30,8 @@ public class LoginTest extends ConServidor {
         assertEquals("1", preferencias().getString("Activo", null));
         assertEquals("x", preferencias().getString("Tipo", null));
         assertEquals(MainActivity.class.getName(), siguiente(login));
+        // The password travels in the posted form, not in the address.
+        assertEquals("/ingreso.php", ServidorGimnasio.ultimaDireccion);
     }
 
     @Test
