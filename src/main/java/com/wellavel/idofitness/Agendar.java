@@ -23,7 +23,7 @@ public class Agendar extends AppCompatActivity {
         setContentView(R.layout.activity_agendar);
     }
     public void showDatePickerDialog(View v){ //SELECCIONAR FECHA
-        final TextView etPlannedDate=(TextView) findViewById(R.id.txtFcha);
+        final TextView etPlannedDate=findViewById(R.id.txtFcha);
         DatePickerDialog.OnDateSetListener onDateSetListener = new DatePickerDialog.OnDateSetListener(){
             @Override
             public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
@@ -40,7 +40,7 @@ public class Agendar extends AppCompatActivity {
         final Calendar c=Calendar.getInstance();
         final int hour=c.get(Calendar.HOUR_OF_DAY);
         final int minute=c.get(Calendar.MINUTE);
-        final TextView etHoraFin=(TextView) findViewById(R.id.txtHora);
+        final TextView etHoraFin=findViewById(R.id.txtHora);
 
         TimePickerDialog recogerHora=new TimePickerDialog(this, android.R.style.Theme_Holo_Light_Dialog_MinWidth,new TimePickerDialog.OnTimeSetListener() {
             @Override

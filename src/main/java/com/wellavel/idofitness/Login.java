@@ -61,8 +61,8 @@ public class Login extends AppCompatActivity {
     }
 
     public void Ingreso(View v){
-        TextView idusuario = (TextView) findViewById(R.id.txtUsuario);
-        TextView contraseña = (TextView) findViewById(R.id.txtContra);
+        TextView idusuario = findViewById(R.id.txtUsuario);
+        TextView contraseña = findViewById(R.id.txtContra);
         RequestQueue rq = Volley.newRequestQueue(this);
         String url;
         url = "https://gimnasio-app.example/ingreso.php";

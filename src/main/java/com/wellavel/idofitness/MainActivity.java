@@ -26,7 +26,7 @@ public class MainActivity extends AppCompatActivity {
 
         Nombretoy = preferences.getString("NombreUsuario", "No");
 
-        ImageView img= (ImageView) findViewById(R.id.imgpromo);
+        ImageView img= findViewById(R.id.imgpromo);
         Picasso.get().load("https://gimnasio-app.example/images/img1.png").into(img);
     }
 

@@ -61,7 +61,7 @@ public class MisEjercicios extends AppCompatActivity implements guardarRepeti.re
         Nombretoy = preferences.getString("Dia", "Mateo");
         nit = preferences.getString("Nit", "nit");
         Dia = preferences.getString("Nombred", "Dia");
-        TextView Nombrep = (TextView) findViewById(R.id.txtNombreP);
+        TextView Nombrep = findViewById(R.id.txtNombreP);
         Nombrep.setText("Hola, " + Nombretoy);
         EnviarRecibirDatos("https://gimnasio-app.example/buscarEjer.php?Nit=" + nit + "&diaRutina=" + Dia);
 
@@ -97,7 +97,7 @@ public class MisEjercicios extends AppCompatActivity implements guardarRepeti.re
     }
 
     public void cargaadap(View v) {
-        ListView tabla = (ListView) findViewById(R.id.lvLista);
+        ListView tabla = findViewById(R.id.lvLista);
         String[][] matriz = new String[listasel.size()][5];
         for (int i = 0; i < listasel.size(); i++) {
             String[] fila = {listasel.get(i), listaselcal.get(i), listaselpun.get(i), listaCon.get(i), ""};
@@ -140,7 +140,7 @@ public class MisEjercicios extends AppCompatActivity implements guardarRepeti.re
             listaselcal.add(pesoanno);
             listaselpun.add(repetiranno);
             listaCon.add(constancia);
-            ListView tabla = (ListView) findViewById(R.id.lvLista);
+            ListView tabla = findViewById(R.id.lvLista);
             String[][] matriz = new String[listasel.size()][5];
             for (int i = 0; i < listasel.size(); i++) {
                 String[] fila = {listasel.get(i), listaselcal.get(i), listaselpun.get(i), listaCon.get(i), ""};

@@ -14,10 +14,10 @@ public class NuetrosServicios extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_nuetros_servicios);
 
-        ImageView img = (ImageView) findViewById(R.id.imgPlanes);
+        ImageView img = findViewById(R.id.imgPlanes);
         Picasso.get().load("https://gimnasio-app.example/images/img1.png").into(img);
 
-        ImageView img2 = (ImageView) findViewById(R.id.imgPromos);
+        ImageView img2 = findViewById(R.id.imgPromos);
         Picasso.get().load("https://gimnasio-app.example/images/img2.png").into(img2);
     }
 }

@@ -14,7 +14,7 @@ public class VerVideo extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ver_video);
 
-        VideoView vw = (VideoView)findViewById(R.id.videoView);
+        VideoView vw = findViewById(R.id.videoView);
 
         MediaController mediaController= new MediaController(this);
 

@@ -27,7 +27,7 @@ public class generarQR extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_generar_qr);
         Date fecha2=Calendar.getInstance().getTime();
-        ImageView iv = (ImageView)findViewById(R.id.iv_output);
+        ImageView iv = findViewById(R.id.iv_output);
         // The encoded text ends with the current date and time, so each opening of the screen
         // shows a different code.
         String datocode = "Acme Gym y Demo Studio "+fecha2.toString();

@@ -49,7 +49,7 @@ String nit="";
         // "Mateo" and "nit" are the values used when nothing has been stored under these keys.
         Nombretoy=PreferenceManager.getDefaultSharedPreferences(this).getString("NombreUsuario","Mateo");
         nit=PreferenceManager.getDefaultSharedPreferences(this).getString("Nit","nit");
-        TextView nombre = (TextView) findViewById(R.id.txtNombre);
+        TextView nombre = findViewById(R.id.txtNombre);
         nombre.setText("Hola, "+Nombretoy);
         // The Nit value is appended to the query string as stored, with no encoding.
         EnviarRecibirDatos("https://gym-app.example/buscarRutina.php?Nit="+nit);
@@ -85,7 +85,7 @@ String nit="";
         requestQueue.add(stringRequest);
     }
     public void cargaadap(View view){
-        ListView listView=(ListView) findViewById(R.id.lvLista);
+        ListView listView=findViewById(R.id.lvLista);
 
         // listasel, listaselcal, listaselpun and listaCon are parallel and must stay the same
         // length; row i takes index i from each. The fifth column is always empty.
@@ -130,7 +130,7 @@ String nit="";
             // seleccion("A","Lunes","","") gives the row {"A","","Lunes","",""}.
             listaselpun.add(cal1);
             listaCon.add(con);
-            ListView listView=(ListView) findViewById(R.id.lvLista);
+            ListView listView=findViewById(R.id.lvLista);
 
             String[][] datos5=new String[listasel.size()][5];
             for (int i = 0; i <listasel.size() ; i++) {
