@@ -130,15 +130,15 @@ public class MisEjercicios extends AppCompatActivity implements guardarRepeti.re
         }
     }
 
-    public void seleccion(String ejercicio, String repetiranno, String pesoanno, String constancia) {
+    public void seleccion(String ejercicio, String series, String repeticiones, String constancia) {
         try {
             String[] lista1 = {"x", "", "", "", ""};
             String[] lista2 = {"x", "", "", "", ""};
             String[] lista3 = {"x", "", "", "", ""};
             String[] lista4 = {"x", "", "", "", ""};
             listasel.add(ejercicio);
-            listaselcal.add(pesoanno);
-            listaselpun.add(repetiranno);
+            listaselcal.add(repeticiones);
+            listaselpun.add(series);
             listaCon.add(constancia);
             ListView tabla = findViewById(R.id.lvLista);
             String[][] matriz = new String[listasel.size()][5];
@@ -165,8 +165,8 @@ public class MisEjercicios extends AppCompatActivity implements guardarRepeti.re
     }
 
     @Override
-    public void resultadop(String resultado, String proxser, String proxrep) {
-        Toast.makeText(getApplicationContext(), resultado, Toast.LENGTH_SHORT).show();
+    public void resultadop(String peso, String RPE, String repeticiones) {
+        Toast.makeText(getApplicationContext(), peso, Toast.LENGTH_SHORT).show();
     }
 
 }

@@ -131,8 +131,8 @@ public class guardarRepeti {
             public void onClick(View view) {
 
                 // Opens VerVideo on top; the dialog stays open behind it.
-                Intent MainActivity = new Intent(Contexto, VerVideo.class);
-                Contexto.startActivity(MainActivity);
+                Intent i = new Intent(Contexto, VerVideo.class);
+                Contexto.startActivity(i);
             }
         });
 

@@ -148,8 +148,8 @@ String nit="";
                     // commit writes synchronously, so the values are stored before MisEjercicios
                     // starts.
                     Editaropciones.commit();
-                    Intent MainActivity = new Intent(getApplicationContext(), MisEjercicios.class);
-                    startActivity(MainActivity);
+                    Intent i = new Intent(getApplicationContext(), MisEjercicios.class);
+                    startActivity(i);
 
                 }
 
