@@ -64,8 +64,7 @@ public class Login extends AppCompatActivity {
         TextView idusuario = findViewById(R.id.txtUsuario);
         TextView contraseña = findViewById(R.id.txtContra);
         RequestQueue rq = Volley.newRequestQueue(this);
-        String url;
-        url = "https://gimnasio-app.example/ingreso.php";
+        String url = "https://gimnasio-app.example/ingreso.php";
         Map<String, String> params = new HashMap<>();
         params.put("idu", idusuario.getText().toString());
         params.put("contra", contraseña.getText().toString());

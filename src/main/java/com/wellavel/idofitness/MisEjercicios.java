@@ -151,10 +151,9 @@ public class MisEjercicios extends AppCompatActivity implements guardarRepeti.re
             tabla.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> listView, View view, int position, long id) {
-                    int i = position;
-                    int seri = Integer.valueOf(listaSeries.get(i));
-                    String peso = listaPeso.get(i);
-                    String repeti = listaRepeticiones.get(i);
+                    int seri = Integer.valueOf(listaSeries.get(position));
+                    String peso = listaPeso.get(position);
+                    String repeti = listaRepeticiones.get(position);
                     guardarRepeti dialog = new guardarRepeti(contexto, MisEjercicios.this, seri, peso, repeti);
                 }
             });

@@ -104,11 +104,9 @@ public class guardarRepeti {
 
         }
 
-        final EditText peson=dialogo.findViewById(R.id.txtPeso1);
-        final EditText repeticiones = dialogo.findViewById(R.id.txtRep1);
         ImageView btnVer = dialogo.findViewById(R.id.btnVer);
         // The weight field accepts digits with a decimal point.
-        peson.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+        txtPeso1.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         ImageView btnCancelar =dialogo.findViewById(R.id.btnCancelar);
         btnCancelar.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -121,7 +119,7 @@ public class guardarRepeti {
             @Override
             public void onClick(View view) {
                 // Only row 1's weight and repetitions are returned; the other rows are not read.
-                interfaz.resultadop(peson.getText().toString(),"",repeticiones.getText().toString());
+                interfaz.resultadop(txtPeso1.getText().toString(),"",txtRep1.getText().toString());
                 dialogo.dismiss();
             }
         });
